@@ -1,0 +1,6 @@
+// Stand-in for LookAroundGoal.
+package net.minecraft;
+
+public class class_1376 {
+    public class_1376(class_1588 mob) {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for IronGolemEntity.
+package net.minecraft;
+
+public class class_1439 {}

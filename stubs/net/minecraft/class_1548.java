@@ -1,0 +1,4 @@
+// Stand-in for CreeperEntity.
+package net.minecraft;
+
+public class class_1548 {}
