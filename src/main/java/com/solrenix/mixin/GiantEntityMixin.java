@@ -45,7 +45,7 @@ public abstract class GiantEntityMixin extends class_1588 {
     private static final Logger LOGGER = LoggerFactory.getLogger("solrenix");
 
     protected GiantEntityMixin(class_1299<? extends class_1588> entityType, class_1937 world) {
-        super((class_1299) entityType, world);
+        super(entityType, world);
     }
 
     /**
